@@ -7,9 +7,12 @@ import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.GestureDetector;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.zenrovio.amirul.ntcbebook.About;
 import com.zenrovio.amirul.ntcbebook.R;
 import com.zenrovio.amirul.ntcbebook.adapter.MyAdapter;
 import com.zenrovio.amirul.ntcbebook.model.Books;
@@ -43,6 +46,21 @@ public class AllBooks extends AppCompatActivity  {
         initView();
 
     } //end onCreate()
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_all_books, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.about) {
+            startActivity(new Intent(this, About.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
 
 
     private void initView() {
