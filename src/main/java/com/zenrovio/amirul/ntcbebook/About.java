@@ -43,10 +43,6 @@ public class About extends AppCompatActivity {
         youamir = (Button) findViewById(R.id.youtubeamirul);
 
 
-        blogAmirul = (Button) findViewById(R.id.websiteamirul);
-        fbamirul = (Button) findViewById(R.id.fbamirul);
-        youamir = (Button) findViewById(R.id.youtubeamirul);
-
         webmizan = (Button) findViewById(R.id.websitemizan);
         fbmizan = (Button) findViewById(R.id.fbamizan);
         youMizan = (Button) findViewById(R.id.youtubmizan);
